@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Resolved by service name through discovery, so each path below must match the server's mapping
  * exactly.
  */
-@FeignClient(name = "saas-notifier-service")
+@FeignClient(name = "saas-notifier-service", contextId = "riskChangeInfo")
 public interface RiskChangeInfoFeignApi {
 
     @GetMapping("/riskChangeInfo/get/{id}")

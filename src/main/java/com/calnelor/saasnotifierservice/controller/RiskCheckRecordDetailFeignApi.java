@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Calls resolve through the service name "saas-notifier-service", so each path below is relative
  * to that service and must match its controller mappings.
  */
-@FeignClient(value = "saas-notifier-service")
+@FeignClient(value = "saas-notifier-service", contextId = "riskCheckRecordDetail")
 public interface RiskCheckRecordDetailFeignApi {
     @GetMapping("/riskCheckRecordDetail/get/{id}")
     R getById(@PathVariable(value = "id") Long id);

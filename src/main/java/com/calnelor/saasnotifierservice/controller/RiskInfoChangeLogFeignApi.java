@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * Each call targets saas-notifier-service by its service name, not by a fixed URL.
  */
-@FeignClient(name = "saas-notifier-service")
+@FeignClient(name = "saas-notifier-service", contextId = "riskInfoChangeLog")
 public interface RiskInfoChangeLogFeignApi {
 
     /**

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Paths here are relative to saas-notifier-service; renaming one without the server's mapping
  * breaks that call.
  */
-@FeignClient(name = "saas-notifier-service")
+@FeignClient(name = "saas-notifier-service", contextId = "riskWarningRule")
 public interface RiskWarningRuleFeignApi {
 
     @GetMapping("/riskWarningRule/get/{id}")

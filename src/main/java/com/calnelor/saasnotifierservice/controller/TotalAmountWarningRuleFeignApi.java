@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * Calls go to saas-notifier-service by name; these paths must stay in step with its controller.
  */
-@FeignClient(name = "saas-notifier-service")
+@FeignClient(name = "saas-notifier-service", contextId = "totalAmountWarningRule")
 public interface TotalAmountWarningRuleFeignApi {
 
     @GetMapping("/totalAmountWarningRule/get/{id}")

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Every method maps one-to-one onto a route of saas-notifier-service, found by service name rather
  * than a fixed URL.
  */
-@FeignClient(name = "saas-notifier-service")
+@FeignClient(name = "saas-notifier-service", contextId = "totalAmountWarningRuleHistory")
 public interface TotalAmountWarningRuleHistoryFeignApi {
 
     @GetMapping("/totalAmountWarningRuleHistory/get/{id}")

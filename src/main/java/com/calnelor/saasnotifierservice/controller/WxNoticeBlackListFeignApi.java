@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * Bound to saas-notifier-service by name; paths must match the server's controller or calls fail.
  */
-@FeignClient(name = "saas-notifier-service")
+@FeignClient(name = "saas-notifier-service", contextId = "wxNoticeBlackList")
 public interface WxNoticeBlackListFeignApi {
 
     @GetMapping("/wxNoticeBlackList/get/{id}")
